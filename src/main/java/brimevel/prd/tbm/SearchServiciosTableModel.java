@@ -66,6 +66,7 @@ public class SearchServiciosTableModel extends ListTableModel {
             qr.setParameter("estado", TipoEstado.HABILITADO.getValue());
             // The query result becomes the row list for getValueAt.
             dataList = qr.getResultList();
+            fireTableDataChanged();
         } catch (Exception ex) {
             // Failures are only logged, not rethrown.
             Logger.getLogger(SearchServiciosTableModel.class.getName()).log(Level.SEVERE, null, ex);
