@@ -38,12 +38,12 @@ public class SearchServiciosTableModel extends ListTableModel {
 
     @Override
     public Object getValueAt(int row, int column) {
-        Servicios p = (Servicios) dataList.get(row);
+        Servicios servicio = (Servicios) dataList.get(row);
         switch (column) {
             case 0:
-                return p.getCodigo();
+                return servicio.getCodigo();
             case 1:
-                return p.getDescripcion();
+                return servicio.getDescripcion();
         }
         // Any column other than 0 or 1 yields null.
         return null;
